@@ -33,7 +33,7 @@ public class Hulk implements Listener {
             if (!e.hasItem()) {
                 if (!p.isEmpty()) {
                     if (!p.isInsideVehicle()) {
-                        if (!p2.isInsideVehicle()) {
+                        if (p2.isInsideVehicle()) {
                             p.eject();
                             Vector vector = p.getEyeLocation().getDirection();
                              vector.multiply(0.4F);

@@ -1,0 +1,6 @@
+// Bukkit 1.8.8 stand-in, not Bukkit.
+package org.bukkit;
+
+public enum GameMode {
+	SURVIVAL
+}

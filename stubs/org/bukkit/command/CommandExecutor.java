@@ -1,0 +1,7 @@
+// Bukkit 1.8.8 stand-in, not Bukkit.
+package org.bukkit.command;
+
+public interface CommandExecutor {
+
+	boolean onCommand(CommandSender sender, Command command, String label, String[] args);
+}

@@ -1,0 +1,6 @@
+// Bukkit 1.8.8 stand-in, not Bukkit.
+package org.bukkit.event.block;
+
+public enum Action {
+	LEFT_CLICK_AIR, RIGHT_CLICK_AIR, RIGHT_CLICK_BLOCK
+}

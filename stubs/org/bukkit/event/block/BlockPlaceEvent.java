@@ -1,0 +1,24 @@
+// Bukkit 1.8.8 stand-in, not Bukkit.
+package org.bukkit.event.block;
+
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+import org.bukkit.inventory.ItemStack;
+
+public class BlockPlaceEvent extends Event {
+
+	private final Block placed;
+	private final Player player;
+	private final ItemStack itemInHand;
+
+	public BlockPlaceEvent(Block placed, ItemStack itemInHand, Player player) {
+		this.placed = placed;
+		this.itemInHand = itemInHand;
+		this.player = player;
+	}
+
+	public Block getBlockPlaced() { return placed; }
+	public Player getPlayer() { return player; }
+	public ItemStack getItemInHand() { return itemInHand; }
+}

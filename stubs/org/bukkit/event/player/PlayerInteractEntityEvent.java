@@ -1,0 +1,14 @@
+// Bukkit 1.8.8 stand-in, not Bukkit.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.Player;
+
+public class PlayerInteractEntityEvent extends PlayerEvent {
+
+	private final Entity clicked;
+
+	public PlayerInteractEntityEvent(Player who, Entity clicked) { super(who); this.clicked = clicked; }
+
+	public Entity getRightClicked() { return clicked; }
+}

@@ -1,0 +1,5 @@
+// Bukkit 1.8.8 stand-in, not Bukkit.
+package org.bukkit.inventory;
+
+public interface InventoryHolder {
+}

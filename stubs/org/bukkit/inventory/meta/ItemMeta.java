@@ -1,0 +1,10 @@
+// Bukkit 1.8.8 stand-in, not Bukkit.
+package org.bukkit.inventory.meta;
+
+public class ItemMeta {
+
+	private String displayName;
+
+	public String getDisplayName() { return displayName; }
+	public void setDisplayName(String name) { displayName = name; }
+}

@@ -1,0 +1,19 @@
+// Bukkit 1.8.8 stand-in, not Bukkit.
+package org.bukkit.potion;
+
+public class PotionEffect {
+
+	private final PotionEffectType type;
+	private final int duration, amplifier;
+
+	public PotionEffect(PotionEffectType type, int duration, int amplifier) {
+		this.type = type;
+		this.duration = duration;
+		this.amplifier = amplifier;
+	}
+
+	public PotionEffectType getType() { return type; }
+
+	@Override
+	public String toString() { return type.getName() + " " + duration + "t level " + amplifier; }
+}

@@ -15,7 +15,10 @@ public class FileConfiguration {
 	public FileConfigurationOptions options() { return options; }
 	public void set(String path, Object value) { values.put(path, value); }
 
-	public String getString(String path) { Object value = values.get(path); return value == null ? null : value.toString(); }
+	public String getString(String path) {
+		Object value = values.get(path);
+		return value == null ? null : value.toString();
+	}
 
 	public void save(File file) throws IOException {
 		file.getParentFile().mkdirs();

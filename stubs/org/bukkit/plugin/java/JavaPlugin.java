@@ -19,7 +19,7 @@ public abstract class JavaPlugin implements Plugin {
 	public void describe(String name, Iterable<String> commandNames) {
 		this.name = name;
 		for (String command : commandNames) {
-			commands.put(command, new PluginCommand(command));
+			commands.put(command, new PluginCommand());
 		}
 	}
 

@@ -26,6 +26,7 @@ import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.player.PlayerInteractEntityEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.event.player.PlayerMoveEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.plugin.PluginManager;
@@ -94,6 +95,9 @@ public class Server {
 				return;
 			} else if (w[0].equals("join")) {
 				players.put(w[1], new Player(w[1], new Location(0, 64, 0)));
+			} else if (w[0].equals("quit")) {
+				call(new PlayerQuitEvent(getPlayer(w[1])));
+				players.remove(w[1]);
 			} else if (w[0].equals("op")) {
 				getPlayer(w[1]).setOp(true);
 			} else if (w[0].equals("perm")) {

@@ -2,7 +2,6 @@
 package org.bukkit.inventory;
 
 import java.util.Arrays;
-import java.util.HashMap;
 
 import org.bukkit.Material;
 
@@ -18,18 +17,14 @@ public class Inventory {
 	public void setItem(int index, ItemStack item) { slots[index] = item == null || item.getType() == Material.AIR ? null : item; }
 	public ItemStack[] getContents() { return slots.clone(); }
 
-	/** Puts each item in the first empty slot; those that find none are handed back. */
-	public HashMap<Integer, ItemStack> addItem(ItemStack... items) {
-		HashMap<Integer, ItemStack> left = new HashMap<Integer, ItemStack>();
-		for (int i = 0; i < items.length; i++) {
+	/** Puts each item in the first empty slot; one that finds none is left out (no caller takes it back). */
+	public void addItem(ItemStack... items) {
+		for (ItemStack item : items) {
 			int slot = Arrays.asList(slots).indexOf(null);
-			if (slot < 0) {
-				left.put(i, items[i]);
-			} else {
-				slots[slot] = items[i];
+			if (slot >= 0) {
+				slots[slot] = item;
 			}
 		}
-		return left;
 	}
 
 	public void clear() { Arrays.fill(slots, null); }

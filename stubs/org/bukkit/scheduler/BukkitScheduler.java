@@ -11,11 +11,9 @@ public class BukkitScheduler {
 
 	private final Map<Runnable, Long> due = new LinkedHashMap<Runnable, Long>();
 	private long tick;
-	private int lastId;
 
-	public int scheduleSyncDelayedTask(Plugin plugin, Runnable task, long delay) {
+	public void scheduleSyncDelayedTask(Plugin plugin, Runnable task, long delay) {
 		due.put(task, tick + Math.max(delay, 1));
-		return ++lastId;
 	}
 
 	/** One server tick: runs the tasks that have come due, in the order they were scheduled. */

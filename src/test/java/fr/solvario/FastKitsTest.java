@@ -126,6 +126,7 @@ public class FastKitsTest {
 				block(0, 165, 0)));
 		has(run("Gil die", "show Gus"), "Gus at 0.0 64.0 0.0");
 		assertEquals(Material.AIR, block(-4, 164, -4));
+		has(run("Gus rightclick Gil", "quit Gil", "show Gus"), "Gus at 0.0 64.0 0.0");
 	}
 
 	@Test
@@ -171,7 +172,8 @@ public class FastKitsTest {
 
 	@Test
 	public void anchorTakesNoKnockback() throws Exception {
-		has(run("join Ada", "join Abe", "perm Ada kit.anchor", "Ada /anchor", "Abe hit Ada", "show Ada"), "velocity 0.0,0.4,0.4");
+		assertFalse(run("join Ada", "join Abe", "Abe move 1 64 0").contains("sound"));
+		has(run("perm Ada kit.anchor", "Ada /anchor", "Abe hit Ada", "show Ada"), "velocity 0.0,0.4,0.4");
 		has(run("tick 20", "show Ada"), "[Abe] sound ANVIL_LAND\n[Ada] sound ANVIL_LAND\n",
 				"velocity 0.0,0.0,0.0");
 		has(run("Abe move 1 64 0"), "[Ada] sound ANVIL_LAND");

@@ -26,15 +26,18 @@ public class Anchor implements Listener {
 
     @EventHandler
 	public void anchordmg(EntityDamageByEntityEvent event) {
+		if(!(event.getEntity() instanceof Player)) {
+			return;
+		}
 		final Player damaged = (Player) event.getEntity();
-		final Player damager = (Player) event.getDamager();
+		final Entity damager = event.getDamager();
 		if(Abilities.kitanchor.contains(damager.getName()) && ((damager instanceof Player) || (damager instanceof LightningStrike))) {
     		Bukkit.getServer().getScheduler().scheduleSyncDelayedTask(this.plugin, new Runnable() {
     			 public void run()
     			    {
     				 damaged.setVelocity(new Vector());
     				 damager.setVelocity(new Vector());
-    				 damager.playSound(damager.getLocation(), Sound.ANVIL_LAND, 1.0F, 1.0F);
+    				 if(damager instanceof Player) ((Player) damager).playSound(damager.getLocation(), Sound.ANVIL_LAND, 1.0F, 1.0F);
     				 damaged.playSound(damager.getLocation(), Sound.ANVIL_LAND, 1.0F, 1.0F);
     			    }
     			},2);
@@ -45,7 +48,7 @@ public class Anchor implements Listener {
     			    {
     				 damaged.setVelocity(new Vector());
     				 damager.setVelocity(new Vector());
-    				 damager.playSound(damager.getLocation(), Sound.ANVIL_LAND, 1.0F, 1.0F);
+    				 if(damager instanceof Player) ((Player) damager).playSound(damager.getLocation(), Sound.ANVIL_LAND, 1.0F, 1.0F);
     				 damaged.playSound(damager.getLocation(), Sound.ANVIL_LAND, 1.0F, 1.0F);
     			    }
     			},20);
@@ -58,7 +61,7 @@ public class Anchor implements Listener {
 	final Player player = e.getPlayer();
 	List<Entity> nearbyEntities = e.getPlayer().getNearbyEntities(10, 5, 10);
 		for(Entity target : nearbyEntities) {
-			if(target instanceof Player) {
+			if(target instanceof Player && (Abilities.kitanchor.contains(player.getName()) || Abilities.kitanchor.contains(target.getName()))) {
 				Player t = (Player) target;
 				t.playSound(t.getLocation(), Sound.ANVIL_LAND, 1.0F, 1.0F);
 				player.playSound(player.getLocation(), Sound.ANVIL_LAND, 1.0F, 1.0F);

@@ -12,6 +12,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.player.PlayerInteractEntityEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
 
 public class Gladiator implements Listener {
 
@@ -58,6 +59,19 @@ public class Gladiator implements Listener {
 			winner.teleport(back.remove(winner.getName()));
 			box.remove(winner.getName());
 			build(box.remove(dead.getName()), Material.AIR);
+		}
+	}
+
+	@EventHandler
+	public void LeaveGame(PlayerQuitEvent e) {
+		Player left = e.getPlayer();
+		Player other = opponent.remove(left.getName());
+		if (other != null) {
+			opponent.remove(other.getName());
+			left.teleport(back.remove(left.getName()));
+			other.teleport(back.remove(other.getName()));
+			box.remove(other.getName());
+			build(box.remove(left.getName()), Material.AIR);
 		}
 	}
 

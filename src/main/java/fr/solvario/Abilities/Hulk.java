@@ -15,8 +15,8 @@ public class Hulk implements Listener {
     @EventHandler
     public void HulkPrendMoi(PlayerInteractEntityEvent e) {
         Player p1 = e.getPlayer();
-        Player p2 = (Player) e.getRightClicked();
         if (e.getRightClicked() instanceof Player) {
+            Player p2 = (Player) e.getRightClicked();
             if (User.isHulkkit(p1)) {
                 if (p1.getInventory().getItemInHand().getType().getId() == 0) {
                     p1.setPassenger(p2);

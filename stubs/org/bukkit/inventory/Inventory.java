@@ -17,7 +17,7 @@ public class Inventory {
 	public void setItem(int index, ItemStack item) { slots[index] = item == null || item.getType() == Material.AIR ? null : item; }
 	public ItemStack[] getContents() { return slots.clone(); }
 
-	/** Puts each item in the first empty slot; one that finds none is left out (no caller takes it back). */
+	/** Puts each item in the first empty slot, if there is one. */
 	public void addItem(ItemStack... items) {
 		for (ItemStack item : items) {
 			int slot = Arrays.asList(slots).indexOf(null);

@@ -51,27 +51,26 @@ public class Gladiator implements Listener {
 
 	@EventHandler
 	public void EndGame(PlayerDeathEvent e) {
-		Player dead = e.getEntity();
-		Player winner = opponent.remove(dead.getName());
-		if (winner != null) {
-			opponent.remove(winner.getName());
-			back.remove(dead.getName());
-			winner.teleport(back.remove(winner.getName()));
-			box.remove(winner.getName());
-			build(box.remove(dead.getName()), Material.AIR);
-		}
+		endFight(e.getEntity(), false);
 	}
 
 	@EventHandler
 	public void LeaveGame(PlayerQuitEvent e) {
-		Player left = e.getPlayer();
-		Player other = opponent.remove(left.getName());
+		endFight(e.getPlayer(), true);
+	}
+
+	// the fighter is out: his opponent, and he too if he only left, go back where they stood, and the box goes
+	private void endFight(Player out, boolean sendBack) {
+		Player other = opponent.remove(out.getName());
 		if (other != null) {
 			opponent.remove(other.getName());
-			left.teleport(back.remove(left.getName()));
+			Location place = back.remove(out.getName());
+			if (sendBack) {
+				out.teleport(place);
+			}
 			other.teleport(back.remove(other.getName()));
 			box.remove(other.getName());
-			build(box.remove(left.getName()), Material.AIR);
+			build(box.remove(out.getName()), Material.AIR);
 		}
 	}
 

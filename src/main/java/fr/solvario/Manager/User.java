@@ -85,7 +85,7 @@ public class User
 		}
 		return false;
 	}
-	public static Boolean AnchorSnailkit(Player player){
+	public static Boolean isAnchorkit(Player player){
 		if (Abilities.kitanchor.contains(player.getName())){
 			return true;
 		}

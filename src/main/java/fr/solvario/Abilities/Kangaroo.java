@@ -25,9 +25,9 @@ public class Kangaroo implements Listener {
 		if ((e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK)
 				&& User.isKangarookit(p) && p.getInventory().getItemInHand().getType() == Material.FIREWORK) {
 			e.setCancelled(true);
-			if (!User.hasCooldown1(p)) {
+			if (!User.hasKangarooCooldown(p)) {
 				p.setVelocity(p.getEyeLocation().getDirection().multiply(0.5D).setY(1.0D));
-				Abilities.addFor(this.plugin, Abilities.cooldown1, p, 60);
+				Abilities.addFor(this.plugin, Abilities.kangarooCooldown, p, 60);
 			}
 		}
 	}

@@ -23,7 +23,7 @@ public class Abilities{
 	public static ArrayList<String> kitanchor = new ArrayList<>();
 	public static ArrayList<String> usedKit = new ArrayList<>();
 	public static ArrayList<String> cooldown = new ArrayList<>();
-	public static ArrayList<String> cooldown1 = new ArrayList<>();
+	public static ArrayList<String> kangarooCooldown = new ArrayList<>();
 
 	public static void removeKit(Player player){
 		for (ArrayList<String> kit : Arrays.asList(kitpvp, kitcheckpoint, kithulk, kitkangaroo, kitgladiator, kitmonk,

@@ -99,8 +99,8 @@ public class User
 		return false;
 	}
 	
-	public static Boolean hasCooldown1(Player player){
-		if (Abilities.cooldown1.contains(player.getName())){
+	public static Boolean hasKangarooCooldown(Player player){
+		if (Abilities.kangarooCooldown.contains(player.getName())){
 			return true;
 		}
 		return false;

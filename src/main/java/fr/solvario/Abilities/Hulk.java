@@ -2,6 +2,7 @@ package fr.solvario.Abilities;
 
 import fr.solvario.Manager.User;
 
+import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -18,7 +19,7 @@ public class Hulk implements Listener {
         if (e.getRightClicked() instanceof Player) {
             Player p2 = (Player) e.getRightClicked();
             if (User.isHulkkit(p1)) {
-                if (p1.getInventory().getItemInHand().getType().getId() == 0) {
+                if (p1.getInventory().getItemInHand().getType() == Material.AIR) {
                     p1.setPassenger(p2);
                 }
             }

@@ -31,7 +31,7 @@ public class KitManager{
 		for (ItemStack items : player.getInventory().getContents()) {
 			if (items == null) {
 				ItemStack soup = new ItemStack(Material.MUSHROOM_SOUP, 1);
-				player.getInventory().addItem(new ItemStack[] { soup });
+				player.getInventory().addItem(soup);
 			}
 		}
 	}
@@ -56,7 +56,7 @@ public class KitManager{
 		sortoutPlayer(player);
 		PlayerInventory pi = player.getInventory();
 		pi.setArmorContents(new ItemStack[] {KitInventory.getBoots(), KitInventory.getLeggings(), KitInventory.getChestplate(), KitInventory.getHelmet()});
-		pi.addItem(new ItemStack[] { KitInventory.getPvPSword() });
+		pi.addItem(KitInventory.getPvPSword());
 		addrecraft(player);
 		addSoup(player);
 		Abilities.kitpvp.add(player.getName());
@@ -68,9 +68,9 @@ public class KitManager{
 		sortoutPlayer(player);
 		PlayerInventory pi = player.getInventory();
 		pi.setArmorContents(new ItemStack[] {KitInventory.getBoots(), KitInventory.getLeggings(), KitInventory.getChestplate(), KitInventory.getHelmet()});
-		pi.addItem(new ItemStack[] { KitInventory.getSword() });
-		pi.addItem(new ItemStack[] { KitInventory.getCheckpoint() });
-		pi.addItem(new ItemStack[] { KitInventory.getCheckpointTeleporter() });
+		pi.addItem(KitInventory.getSword());
+		pi.addItem(KitInventory.getCheckpoint());
+		pi.addItem(KitInventory.getCheckpointTeleporter());
 		addrecraft(player);
 		addSoup(player);
 		Abilities.kitcheckpoint.add(player.getName());
@@ -82,7 +82,7 @@ public class KitManager{
 		sortoutPlayer(player);
 		PlayerInventory pi = player.getInventory();
 		pi.setArmorContents(new ItemStack[] {KitInventory.getBoots(), KitInventory.getLeggings(), KitInventory.getChestplate(), KitInventory.getHelmet()});
-		pi.addItem(new ItemStack[] { KitInventory.getSword() });
+		pi.addItem(KitInventory.getSword());
 		addrecraft(player);
 		addSoup(player);
 		Abilities.kithulk.add(player.getName());
@@ -94,8 +94,8 @@ public class KitManager{
 		sortoutPlayer(player);
 		PlayerInventory pi = player.getInventory();
 		pi.setArmorContents(new ItemStack[] {KitInventory.getBoots(), KitInventory.getLeggings(), KitInventory.getChestplate(), KitInventory.getHelmet()});
-		pi.addItem(new ItemStack[] { KitInventory.getSword() });
-		pi.addItem(new ItemStack[] { KitInventory.getKangarooRocket() });
+		pi.addItem(KitInventory.getSword());
+		pi.addItem(KitInventory.getKangarooRocket());
 		addrecraft(player);
 		addSoup(player);
 		Abilities.kitkangaroo.add(player.getName());
@@ -107,8 +107,8 @@ public class KitManager{
 		sortoutPlayer(player);
 		PlayerInventory pi = player.getInventory();
 		pi.setArmorContents(new ItemStack[] {KitInventory.getBoots(), KitInventory.getLeggings(), KitInventory.getChestplate(), KitInventory.getHelmet()});
-		pi.addItem(new ItemStack[] { KitInventory.getSword() });
-		pi.addItem(new ItemStack[] { KitInventory.getGladiatorFence() });
+		pi.addItem(KitInventory.getSword());
+		pi.addItem(KitInventory.getGladiatorFence());
 		addrecraft(player);
 		addSoup(player);
 		Abilities.kitgladiator.add(player.getName());
@@ -120,8 +120,8 @@ public class KitManager{
 		sortoutPlayer(player);
 		PlayerInventory pi = player.getInventory();
 		pi.setArmorContents(new ItemStack[] {KitInventory.getBoots(), KitInventory.getLeggings(), KitInventory.getChestplate(), KitInventory.getHelmet()});
-		pi.addItem(new ItemStack[] { KitInventory.getSword() });
-		pi.addItem(new ItemStack[] { KitInventory.getMonkStaff() });
+		pi.addItem(KitInventory.getSword());
+		pi.addItem(KitInventory.getMonkStaff());
 		addrecraft(player);
 		addSoup(player);
 		Abilities.kitmonk.add(player.getName());
@@ -133,8 +133,8 @@ public class KitManager{
 		sortoutPlayer(player);
 		PlayerInventory pi = player.getInventory();
 		pi.setArmorContents(new ItemStack[] {KitInventory.getBoots(), KitInventory.getLeggings(), KitInventory.getChestplate(), KitInventory.getHelmet()});
-		pi.addItem(new ItemStack[] { KitInventory.getSword() });
-		pi.addItem(new ItemStack[] { KitInventory.getVacuumBlackHole() });
+		pi.addItem(KitInventory.getSword());
+		pi.addItem(KitInventory.getVacuumBlackHole());
 		addrecraft(player);
 		addSoup(player);
 		Abilities.kitvacuum.add(player.getName());
@@ -145,8 +145,8 @@ public class KitManager{
 		sortoutPlayer(player);
 		PlayerInventory pi = player.getInventory();
 		pi.setArmorContents(new ItemStack[] {KitInventory.getBoots(), KitInventory.getLeggings(), KitInventory.getChestplate(), KitInventory.getHelmet()});
-		pi.addItem(new ItemStack[] { KitInventory.getSword() });
-		pi.addItem(new ItemStack[] { KitInventory.getClockTimelord() });
+		pi.addItem(KitInventory.getSword());
+		pi.addItem(KitInventory.getClockTimelord());
 		addrecraft(player);
 		addSoup(player);
 		Abilities.kittimelord.add(player.getName());
@@ -157,8 +157,8 @@ public class KitManager{
 		sortoutPlayer(player);
 		PlayerInventory pi = player.getInventory();
 		pi.setArmorContents(new ItemStack[] {KitInventory.getBoots(), KitInventory.getLeggings(), KitInventory.getChestplate(), KitInventory.getHelmet()});
-		pi.addItem(new ItemStack[] { KitInventory.getSword() });
-		pi.addItem(new ItemStack[] { KitInventory.getGrapplingHookGrappler() });
+		pi.addItem(KitInventory.getSword());
+		pi.addItem(KitInventory.getGrapplingHookGrappler());
 		addrecraft(player);
 		addSoup(player);
 		Abilities.kitgrappler.add(player.getName());
@@ -169,8 +169,8 @@ public class KitManager{
 		sortoutPlayer(player);
 		PlayerInventory pi = player.getInventory();
 		pi.setArmorContents(new ItemStack[] {KitInventory.getBoots(), KitInventory.getLeggings(), KitInventory.getChestplate(), KitInventory.getHelmet()});
-		pi.addItem(new ItemStack[] { KitInventory.getSword() });
-		pi.addItem(new ItemStack[] { KitInventory.getGrapplingHookGrappler() });
+		pi.addItem(KitInventory.getSword());
+		pi.addItem(KitInventory.getGrapplingHookGrappler());
 		addrecraft(player);
 		addSoup(player);
 		Abilities.kitviper.add(player.getName());
@@ -181,8 +181,8 @@ public class KitManager{
 		sortoutPlayer(player);
 		PlayerInventory pi = player.getInventory();
 		pi.setArmorContents(new ItemStack[] {KitInventory.getBoots(), KitInventory.getLeggings(), KitInventory.getChestplate(), KitInventory.getHelmet()});
-		pi.addItem(new ItemStack[] { KitInventory.getSword() });
-		pi.addItem(new ItemStack[] { KitInventory.getGrapplingHookGrappler() });
+		pi.addItem(KitInventory.getSword());
+		pi.addItem(KitInventory.getGrapplingHookGrappler());
 		addrecraft(player);
 		addSoup(player);
 		Abilities.kitsnail.add(player.getName());
@@ -193,7 +193,7 @@ public class KitManager{
 		sortoutPlayer(player);
 		PlayerInventory pi = player.getInventory();
 		pi.setArmorContents(new ItemStack[] {KitInventory.getBoots(), KitInventory.getLeggings(), KitInventory.getChestplate(), KitInventory.getHelmet()});
-		pi.addItem(new ItemStack[] { KitInventory.getSword() });
+		pi.addItem(KitInventory.getSword());
 		addrecraft(player);
 		addSoup(player);
 		Abilities.kitanchor.add(player.getName());

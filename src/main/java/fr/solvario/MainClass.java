@@ -72,8 +72,7 @@ public class MainClass extends JavaPlugin {
     public void loadConfig(){
         this.getConfig().options().copyDefaults(true);
         this.saveConfig();
-        String checkpointstring = "§cYour kit is still cooldown !";
-        this.getConfig().set("CooldownMessage.Checkpoint", checkpointstring);
+        this.getConfig().set("CooldownMessage.Checkpoint", "§cYour kit is still cooldown !");
     }
 
     @Override

@@ -9,23 +9,19 @@ public class KitInventory{
 
 	
 	public static ItemStack getHelmet(){
-		ItemStack h = new ItemStack(Material.IRON_HELMET);
-		return h;
+		return new ItemStack(Material.IRON_HELMET);
 		 
 	}
 	public static ItemStack getChestplate(){
-		ItemStack c = new ItemStack(Material.IRON_CHESTPLATE);
-		return c;
+		return new ItemStack(Material.IRON_CHESTPLATE);
 		 
 	}
 	public static ItemStack getLeggings(){
 		
-		ItemStack l = new ItemStack(Material.IRON_LEGGINGS);
-		return l;
+		return new ItemStack(Material.IRON_LEGGINGS);
 	}
 	public static ItemStack getBoots(){
-		ItemStack b = new ItemStack(Material.IRON_BOOTS);
-		return b;
+		return new ItemStack(Material.IRON_BOOTS);
 	}
 	public static ItemStack getSword(){
 		ItemStack s = new ItemStack(Material.IRON_SWORD);

@@ -56,8 +56,8 @@ public class PlayerListener implements Listener {
             Block b = event.getTo().getBlock();
             Location bloc = b.getLocation();
             bloc.setY(bloc.getY() - 1D);
-            Block Bvoid = bloc.getBlock();
-            if(Bvoid.getType() == Material.SPONGE) {
+            Block below = bloc.getBlock();
+            if(below.getType() == Material.SPONGE) {
                 player.setVelocity(new Vector(0D, 2D, 0D));
             }
         } catch (Exception ignore) {}
